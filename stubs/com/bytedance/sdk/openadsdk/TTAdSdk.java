@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK (an ad service, not rebuilt here): only the members the app calls.
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdSdk {
+    private static final TTAdManager MANAGER = new TTAdManager();
+
+    public static TTAdManager getAdManager() {
+        return MANAGER;
+    }
+}
