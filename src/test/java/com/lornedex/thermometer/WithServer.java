@@ -48,4 +48,15 @@ public abstract class WithServer {
         }
         fail("condition not met in time");
     }
+
+    /**
+     * Runs the main looper for a second, for answers that change nothing on the screen.
+     */
+    public static void settle() throws Exception {
+        long end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
 }
