@@ -10,7 +10,7 @@ import android.os.Looper;
  * service does when it has no ad for the slot.
  */
 public class TTAdManager {
-    public static final int NO_AD = 20001;
+    private static final int NO_AD = 20001;
 
     public TTAdNative createAdNative(Context context) {
         final Handler handler = new Handler(Looper.getMainLooper());
