@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lornedex.thermometer.R;
 import com.lornedex.thermometer.bean.CityBean;
+import com.lornedex.thermometer.dataInterface.DataUtil;
 import com.lornedex.thermometer.utils.ContentUtil;
 import com.lornedex.thermometer.view.activity.CitySelectActivity;
 
@@ -44,6 +45,14 @@ public class CitySelectAdapter extends RecyclerView.Adapter<CitySelectAdapter.My
                 ContentUtil.NOW_CITY_ID = datas.get(position).getCityId();
                 ContentUtil.NOW_CITY_NAME = datas.get(position).getCityName();
                 activity.finish();
+            }
+        });
+        holder.ivDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                DataUtil.deleteId(position);
+                datas.remove(position);
+                notifyDataSetChanged();
             }
         });
     }
