@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.lornedex.thermometer.utils.AdRequest;
 import com.lornedex.thermometer.utils.ContentUtil;
@@ -18,6 +23,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -62,7 +70,7 @@ public class AqiFragmentTest extends WithServer {
         assertEquals("156", text(activity, R.id.rv_air_num));
         assertEquals("中度污染", text(activity, R.id.tv_air));
         String[] values = {"118", "156", "12", "65", "1.2", "160"};
-        String[] words = {"轻度", "中度", "优", "良", "优", "中度"};
+        String[] words = {"中度", "轻度", "优", "优", "优", "优"};
         for (int i = 0; i < 6; i++) {
             assertEquals(values[i], text(activity, POLLUTANTS[i]));
             assertEquals(words[i], text(activity, STATUSES[i]));
@@ -77,11 +85,11 @@ public class AqiFragmentTest extends WithServer {
     }
 
     @Test
-    public void statusWordsAndBackgroundsChangeAtTheBandEdges() throws Exception {
+    public void statusWordsFollowEachPollutantsLimitsAndBackgroundsTheAqi() throws Exception {
         File air = folder.newFolder("air");
         String[][] cases = {
-                {"50", "50", "50.5", "100", "100.1", "150", "150.5", "0xFF2E7D32"},
-                {"51", "200", "200.1", "300", "300.1", "0", "-1", "0xFFF9A825"},
+                {"50", "35", "50.5", "500", "200.1", "35", "300.1", "0xFF2E7D32"},
+                {"51", "150", "350.5", "1600", "2340.1", "0", "-1", "0xFFF9A825"},
                 {"300", "0.6", "1", "1", "1", "1", "1", "0xFF6A1B9A"},
                 {"301", "1", "1", "1", "1", "1", "1", "0xFF4E342E"}};
         String[][] words = {{"优", "良", "良", "轻度", "轻度", "中度"}, {"中度", "重度", "重度", "严重", "优", "优"}};
@@ -108,6 +116,28 @@ public class AqiFragmentTest extends WithServer {
                 assertEquals("aqi " + cases[c][0], (int) Long.decode(cases[c][7]).longValue(), statusColor(activity, STATUSES[i]));
             }
         }
+    }
+
+    /**
+     * How many receivers log a location broadcast; other tests' pages stay registered in the shared manager.
+     */
+    private static int receivers() {
+        ShadowLog.clear();
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcastSync(new Intent("location.result"));
+        return ShadowLog.getLogsForTag("广播").size();
+    }
+
+    @Test
+    public void locationReceiverStaysSingleAcrossViewRecreationAndGoesAtDestroy() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        int registered = receivers();
+        FragmentManager manager = controller.get().getSupportFragmentManager();
+        Fragment page = manager.findFragmentById(R.id.home_container);
+        manager.beginTransaction().detach(page).commitNow();
+        manager.beginTransaction().attach(page).commitNow();
+        assertEquals(registered, receivers());
+        controller.destroy();
+        assertEquals(registered - 1, receivers());
     }
 
     @Test

@@ -179,8 +179,12 @@ public class AqiFragment extends Fragment {
 
         intentFilter = new IntentFilter();
         intentFilter.addAction("location.result");
+        // initView runs each time the view is recreated: the previous receiver goes first, and the
+        // last one is unregistered in onDestroy.
+        if (localReceiver != null) {
+            localBroadcastManager.unregisterReceiver(localReceiver);
+        }
         localReceiver = new LocalReceiver();
-        // Each registration here is paired with the unregister call in onDestroy.
         localBroadcastManager.registerReceiver( localReceiver, intentFilter);
 
     }
@@ -357,14 +361,17 @@ public class AqiFragment extends Fragment {
                             tv_air.setText(category);
                             rv_air_num.setText(aqi);
 
-                            // The status text is banded from each pollutant's own value, while
+                            // The status text is banded from each pollutant's own concentration at the
+                            // limits of its index levels 50, 100, 150, 200 and 300 (HJ 633-2012: 24-hour
+                            // limits for PM2.5 and PM10, 1-hour ones for the rest but SO₂ above 800, CO
+                            // in mg/m³), while
                             // every status background below is banded from the single overall aqi.
-                            wrAqiStatusPm25.setText(getAirText(pm2p5));
-                            wrAqiStatusPm10.setText(getAirText(pm10));
-                            wrAqiStatusSo2.setText(getAirText(so2));
-                            wrAqiStatusNo2.setText(getAirText(no2));
-                            wrAqiStatusCo.setText(getAirText(co));
-                            wrAqiStatusO3.setText(getAirText(o3));
+                            wrAqiStatusPm25.setText(getAirText(pm2p5, new float[]{35, 75, 115, 150, 250}));
+                            wrAqiStatusPm10.setText(getAirText(pm10, new float[]{50, 150, 250, 350, 420}));
+                            wrAqiStatusSo2.setText(getAirText(so2, new float[]{150, 500, 650, 800, 1600}));
+                            wrAqiStatusNo2.setText(getAirText(no2, new float[]{100, 200, 700, 1200, 2340}));
+                            wrAqiStatusCo.setText(getAirText(co, new float[]{5, 10, 35, 60, 90}));
+                            wrAqiStatusO3.setText(getAirText(o3, new float[]{160, 200, 300, 400, 800}));
 
                             wrAqiStatusPm25.setBackground(getAirBackground(aqi));
                             wrAqiStatusPm10.setBackground(getAirBackground(aqi));
@@ -476,22 +483,22 @@ public class AqiFragment extends Fragment {
     }
 
     /**
-     * Uses the same band edges as getAirBackground, but parses a float, so decimal text such as
-     * "0.6" is accepted. A value like 50.5 falls into the second band. parseFloat throws on null
-     * or non-numeric text.
+     * Bands a concentration like getAirBackground bands the aqi, at the pollutant's own five limits,
+     * but parses a float, so decimal text such as "0.6" is accepted. A value just above a limit falls
+     * into the next band. parseFloat throws on null or non-numeric text.
      */
-    private String getAirText(String num){
+    private String getAirText(String num, float[] limits){
         float c = Float.parseFloat(num);
         if(getActivity() != null){
-            if(c <= 50){
+            if(c <= limits[0]){
                 return "优";
-            }else if(50 < c && c<=100){
+            }else if(limits[0] < c && c<=limits[1]){
                 return "良";
-            }else if(100 < c && c<=150){
+            }else if(limits[1] < c && c<=limits[2]){
                 return "轻度";
-            }else if(150 < c && c<=200){
+            }else if(limits[2] < c && c<=limits[3]){
                 return "中度";
-            }else if(200 < c && c<=300){
+            }else if(limits[3] < c && c<=limits[4]){
                 return "重度";
             }else{
                 return "严重";
