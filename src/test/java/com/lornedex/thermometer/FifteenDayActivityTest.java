@@ -41,7 +41,7 @@ public class FifteenDayActivityTest extends WithServer {
     }
 
     @Test
-    public void drawsFourteenDaysAfterTheFirstAndCachesTheAnswer() throws Exception {
+    public void drawsFourteenDaysAfterTheFirstAndFallsBackToTheCacheOffline() throws Exception {
         String[] weeks = {"zh", "周五", "en", "Fri"};
         for (int i = 0; i < weeks.length; i += 2) {
             ContentUtil.APP_SETTING_LANG = weeks[i];
@@ -67,6 +67,16 @@ public class FifteenDayActivityTest extends WithServer {
         }
         WeatherDailyBean cached = SpUtils.getBean(RuntimeEnvironment.getApplication(), "weather15Forecast", WeatherDailyBean.class);
         assertEquals("2026-12-17", cached.getDaily().get(0).getFxDate());
+
+        QWeather.setBaseUrl("http://localhost:1");
+        final ViewGroup offline = columns("CN101010100");
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return offline.getChildCount() > 0;
+            }
+        });
+        assertEquals(14, offline.getChildCount());
     }
 
     @Test

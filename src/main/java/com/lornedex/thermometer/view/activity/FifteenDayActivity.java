@@ -73,6 +73,10 @@ public class FifteenDayActivity extends BaseActivity implements View.OnClickList
                 Log.i("sky", "getWeatherForecast onError: ");
                 WeatherDailyBean weatherForecast = (WeatherDailyBean) SpUtils.getBean(FifteenDayActivity.this, "weather15Forecast",
                         WeatherDailyBean.class);
+                // The last forecast that was drawn is drawn again; without one the view stays empty.
+                if (weatherForecast != null) {
+                    onSuccess(weatherForecast);
+                }
             }
 
             @Override
