@@ -364,8 +364,8 @@ public class AqiFragment extends Fragment {
                             // The status text is banded from each pollutant's own concentration at the
                             // limits of its index levels 50, 100, 150, 200 and 300 (HJ 633-2012: 24-hour
                             // limits for PM2.5 and PM10, 1-hour ones for the rest but SO₂ above 800, CO
-                            // in mg/m³), while
-                            // every status background below is banded from the single overall aqi.
+                            // in mg/m³), while every status background below is banded from the single
+                            // overall aqi.
                             wrAqiStatusPm25.setText(getAirText(pm2p5, new float[]{35, 75, 115, 150, 250}));
                             wrAqiStatusPm10.setText(getAirText(pm10, new float[]{50, 150, 250, 350, 420}));
                             wrAqiStatusSo2.setText(getAirText(so2, new float[]{150, 500, 650, 800, 1600}));
