@@ -22,9 +22,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 
         TextView t1 = findViewById(R.id.thermometer_name);
         TextView t2 = findViewById(R.id.thermometer_version);
-        new APKVersionCodeUtils();
         t1.setText(APKVersionCodeUtils.getAppName(this));
-        new APKVersionCodeUtils();
         t2.setText(APKVersionCodeUtils.getVersionName(this));
 
         findViewById(R.id.iv_setting_back).setOnClickListener(this);

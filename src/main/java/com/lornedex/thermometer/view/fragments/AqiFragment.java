@@ -23,7 +23,6 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
-import com.google.gson.Gson;
 import com.lornedex.thermometer.MyApplication;
 import com.lornedex.thermometer.R;
 import com.lornedex.thermometer.toutiao.config.TTAdManagerHolder;
@@ -272,8 +271,6 @@ public class AqiFragment extends Fragment {
                         // rendering succeeds more than once.
                         aqione_ad.removeAllViews();
                         aqione_ad.addView(view);
-
-                        int ww =(int)(MyApplication.getContext().getResources().getDisplayMetrics().widthPixels*100/ 100);
                     }
 
                     @Override
@@ -412,7 +409,6 @@ public class AqiFragment extends Fragment {
                         if (indicesBean != null && indicesBean.getDailyList() != null && Code.OK == indicesBean.getCode()) {
 
                             List<IndicesBean.DailyBean>  dailyBeans = indicesBean.getDailyList();
-                            Gson gson = new Gson();
 
                             // Types not listed here are ignored. If a type appears twice, the
                             // later entry overwrites the earlier one.

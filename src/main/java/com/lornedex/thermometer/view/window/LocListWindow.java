@@ -152,7 +152,6 @@ public class LocListWindow extends PopupWindow {
                         // the container.
                         search_ad.removeAllViews();
                         search_ad.addView(view);
-                        DisplayMetrics dm1 = MyApplication.getContext().getResources().getDisplayMetrics();
 
                     }
 
