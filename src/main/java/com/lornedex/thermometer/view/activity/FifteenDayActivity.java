@@ -71,7 +71,7 @@ public class FifteenDayActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onError(Throwable e) {
                 Log.i("sky", "getWeatherForecast onError: ");
-                WeatherDailyBean weatherForecast = (WeatherDailyBean) SpUtils.getBean(FifteenDayActivity.this, "weather15Forecast",
+                WeatherDailyBean weatherForecast = SpUtils.getBean(FifteenDayActivity.this, "weather15Forecast",
                         WeatherDailyBean.class);
                 // The last forecast that was drawn is drawn again; without one the view stays empty.
                 if (weatherForecast != null) {

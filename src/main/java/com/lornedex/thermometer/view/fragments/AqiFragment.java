@@ -145,7 +145,7 @@ public class AqiFragment extends Fragment {
         //将沉浸式状态栏打开
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
-        city_aqi_name =((TextView)rootview.findViewById(R.id.city_aqi_name));
+        city_aqi_name = rootview.findViewById(R.id.city_aqi_name);
         mTTAdNative = TTAdManagerHolder.get().createAdNative(MyApplication.getContext());
 
         //动态设置顶部状态栏距离
@@ -153,28 +153,28 @@ public class AqiFragment extends Fragment {
 
         //广播
         localBroadcastManager = LocalBroadcastManager.getInstance(getActivity());
-        wrAqiPm25 = ((TextView) rootview.findViewById(R.id.wr_aqi_pm25));
-        wrAqiPm10 = ((TextView) rootview.findViewById(R.id.wr_aqi_pm10));
-        wrAqiSo2 = ((TextView) rootview.findViewById(R.id.wr_aqi_so2));
-        wrAqiNo2 = ((TextView) rootview.findViewById(R.id.wr_aqi_no2));
-        wrAqiCo = ((TextView) rootview.findViewById(R.id.wr_aqi_co));
-        wrAqiO3 = ((TextView) rootview.findViewById(R.id.wr_aqi_o3));
-        wrAqiStatusPm25 = ((TextView) rootview.findViewById(R.id.wr_aqi_pm25_status));
-        wrAqiStatusPm10 = ((TextView) rootview.findViewById(R.id.wr_aqi_pm10_status));
-        wrAqiStatusSo2 = ((TextView) rootview.findViewById(R.id.wr_aqi_so2_status));
-        wrAqiStatusNo2 = ((TextView) rootview.findViewById(R.id.wr_aqi_no2_status));
-        wrAqiStatusCo = ((TextView) rootview.findViewById(R.id.wr_aqi_co_status));
-        wrAqiStatusO3 = ((TextView) rootview.findViewById(R.id.wr_aqi_o3_status));
+        wrAqiPm25 = rootview.findViewById(R.id.wr_aqi_pm25);
+        wrAqiPm10 = rootview.findViewById(R.id.wr_aqi_pm10);
+        wrAqiSo2 = rootview.findViewById(R.id.wr_aqi_so2);
+        wrAqiNo2 = rootview.findViewById(R.id.wr_aqi_no2);
+        wrAqiCo = rootview.findViewById(R.id.wr_aqi_co);
+        wrAqiO3 = rootview.findViewById(R.id.wr_aqi_o3);
+        wrAqiStatusPm25 = rootview.findViewById(R.id.wr_aqi_pm25_status);
+        wrAqiStatusPm10 = rootview.findViewById(R.id.wr_aqi_pm10_status);
+        wrAqiStatusSo2 = rootview.findViewById(R.id.wr_aqi_so2_status);
+        wrAqiStatusNo2 = rootview.findViewById(R.id.wr_aqi_no2_status);
+        wrAqiStatusCo = rootview.findViewById(R.id.wr_aqi_co_status);
+        wrAqiStatusO3 = rootview.findViewById(R.id.wr_aqi_o3_status);
 
-        tv_air = ((TextView) rootview.findViewById(R.id.tv_air));
-        rv_air_num = ((TextView) rootview.findViewById(R.id.rv_air_num));
-        aqione_ad = ((FrameLayout) rootview.findViewById(R.id.aqione_ad));
-        zs_car = ((TextView) rootview.findViewById(R.id.zs_car));
-        zs_cy = ((TextView) rootview.findViewById(R.id.zs_cy));
-        zs_gm = ((TextView) rootview.findViewById(R.id.zs_gm));
-        zs_zwx = ((TextView) rootview.findViewById(R.id.zs_zwx));
-        zs_tyj = ((TextView) rootview.findViewById(R.id.zs_tyj));
-        zs_jt = ((TextView) rootview.findViewById(R.id.zs_jt));
+        tv_air = rootview.findViewById(R.id.tv_air);
+        rv_air_num = rootview.findViewById(R.id.rv_air_num);
+        aqione_ad = rootview.findViewById(R.id.aqione_ad);
+        zs_car = rootview.findViewById(R.id.zs_car);
+        zs_cy = rootview.findViewById(R.id.zs_cy);
+        zs_gm = rootview.findViewById(R.id.zs_gm);
+        zs_zwx = rootview.findViewById(R.id.zs_zwx);
+        zs_tyj = rootview.findViewById(R.id.zs_tyj);
+        zs_jt = rootview.findViewById(R.id.zs_jt);
 
         intentFilter = new IntentFilter();
         intentFilter.addAction("location.result");
@@ -192,7 +192,7 @@ public class AqiFragment extends Fragment {
      * Runs after initView, because every view field used by the callbacks below is assigned there.
      */
     private void initData() {
-        ((TextView) rootview.findViewById(R.id.city_aqi_name)).setText(ContentUtil.NOW_CITY_NAME);
+        city_aqi_name.setText(ContentUtil.NOW_CITY_NAME);
 
         getAirNow();//空气质量
 
