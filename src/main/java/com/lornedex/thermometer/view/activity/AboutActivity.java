@@ -3,7 +3,6 @@ package com.lornedex.thermometer.view.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lornedex.thermometer.R;

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.lornedex.thermometer.R;
 import com.lornedex.thermometer.utils.ContentUtil;
