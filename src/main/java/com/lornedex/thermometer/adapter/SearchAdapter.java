@@ -88,11 +88,11 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         String strcity = data.get(position).getCityName();
         int indexOf = strcity.indexOf("-");
         String adm2 = strcity.substring(0, indexOf);
-        String name1 = strcity.substring(indexOf + 1);
-        String cityName = name1 + "，" + adm2 + "，" + data.get(position).getAdminArea() + "，" + data.get(position).getCnty();
+        String city = strcity.substring(indexOf + 1);
+        String cityName = city + "，" + adm2 + "，" + data.get(position).getAdminArea() + "，" + data.get(position).getCnty();
         // Without an admin area, that segment is dropped rather than leaving an empty "，，" gap.
         if (TextUtils.isEmpty(data.get(position).getAdminArea())){
-            cityName = name1 + "，" + adm2 + "，" + data.get(position).getCnty();
+            cityName = city + "，" + adm2 + "，" + data.get(position).getCnty();
         }
         if (!TextUtils.isEmpty(cityName)){
             viewHolder.tvCity.setText(cityName);
@@ -234,9 +234,9 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             beanList.remove(9);
         }
         beanList.add(0,data.get(position));
-        CityBeanList beanList2 = new CityBeanList();
-        beanList2.setCityBeans(beanList);
-        SpUtils.saveBean(activity, spName,beanList2);
+        CityBeanList newCityBeanList = new CityBeanList();
+        newCityBeanList.setCityBeans(beanList);
+        SpUtils.saveBean(activity, spName,newCityBeanList);
     }
 
     /**
@@ -289,9 +289,9 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         beanList.remove(9);
                     }
                     beanList.add(0,cityBean);
-                    CityBeanList beanList1 = new CityBeanList();
-                    beanList1.setCityBeans(beanList);
-                    SpUtils.saveBean(activity, spName,beanList1);
+                    CityBeanList newCityBeanList = new CityBeanList();
+                    newCityBeanList.setCityBeans(beanList);
+                    SpUtils.saveBean(activity, spName,newCityBeanList);
                     // The cid is updated only after a successful lookup and save.
                     DataUtil.setCid(id);
                 }

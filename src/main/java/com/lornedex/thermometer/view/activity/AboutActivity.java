@@ -19,10 +19,10 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
 
-        TextView t1 = findViewById(R.id.thermometer_name);
-        TextView t2 = findViewById(R.id.thermometer_version);
-        t1.setText(APKVersionCodeUtils.getAppName(this));
-        t2.setText(APKVersionCodeUtils.getVersionName(this));
+        TextView tvName = findViewById(R.id.thermometer_name);
+        TextView tvVersion = findViewById(R.id.thermometer_version);
+        tvName.setText(APKVersionCodeUtils.getAppName(this));
+        tvVersion.setText(APKVersionCodeUtils.getVersionName(this));
 
         findViewById(R.id.iv_setting_back).setOnClickListener(this);
         TextView v_user,v_ys;

@@ -229,15 +229,15 @@ public class AqiFragment extends Fragment {
         // Worked example: 1080 px wide at density 3.0 gives 360 dp. The height is then 360 * 150 /
         // 600 = 90 dp, a 4:1 banner. Integer division drops any remainder.
         float screenwidth = MyApplication.getContext().getResources().getDisplayMetrics().widthPixels; // 屏幕宽（像素，如：3200px）
-        int widthpi = pxtodip(MyApplication.getContext(), screenwidth);
-        int hightshi= ((widthpi*150)/600);//1比例
+        int widthDp = pxtodip(MyApplication.getContext(), screenwidth);
+        int heightDp= ((widthDp*150)/600);//1比例
 
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_AD_CODE_ID")
                 .setSupportDeepLink(true)
                 .setAdCount(1)
-                .setExpressViewAcceptedSize(widthpi, hightshi)
+                .setExpressViewAcceptedSize(widthDp, heightDp)
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build();
 

@@ -117,14 +117,14 @@ public class LocListWindow extends PopupWindow {
         // 150 / 600 = 90 dp, using integer division.
         int dp = pxtodip(MyApplication.getContext(), expressViewWidth);
         // banner keeps a 600:150 aspect ratio across the screen width
-        AdSlot adSlot1 = new AdSlot.Builder()
+        AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId("YOUR_BANNER_CODE_ID")
                 .setSupportDeepLink(true)
                 .setAdCount(1)
                 .setExpressViewAcceptedSize(dp, dp * 150 / 600)
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build();
-        mTTAdNative.loadBannerExpressAd(adSlot1, new TTAdNative.NativeExpressAdListener() {
+        mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
                 clearExpressContainer();
